@@ -98,9 +98,9 @@ public class HeuristicPlayer implements AbstractPlayer
 		int[] posScore= new int[3];
 		int [] nextMove=new int[2];
 		int x_max=0, y_max=0; 
-		// Starting at 0 means only a strictly positive score is picked; if none is, the move stays
-		// {0, 0}. Strict > keeps the first best tile in row-major order.
-		int max=0;
+		// Empty tiles score at least 0, so starting at -1 always picks one. Strict > keeps the first
+		// best tile in row-major order.
+		int max=-1;
 		for(int i=0; i<15; i++)
 		{
 			for(int j=0; j<15; j++)
@@ -171,8 +171,7 @@ public class HeuristicPlayer implements AbstractPlayer
 	public boolean freeSideTile(Board board, int[] border)
 	{
 
-		// In each direction the second end is tested only when the cell past the first end is off
-		// the board.
+		// In each direction the second end is tested when the cell past the first end is not free.
 		if(border[4]==0 && border[5]==1)
 		{
 			if(withinMargin(border[0], border[1]+1))
@@ -181,7 +180,8 @@ public class HeuristicPlayer implements AbstractPlayer
 				{
 					return true;
 				}
-			}else if(withinMargin(border[2],border[3]-1) && isEmpty(border[2],border[3]-1, board)){
+			}
+			if(withinMargin(border[2],border[3]-1) && isEmpty(border[2],border[3]-1, board)){
 
 				return true;
 
@@ -195,7 +195,8 @@ public class HeuristicPlayer implements AbstractPlayer
 				{
 					return true;
 				}
-			}else if(withinMargin(border[2]-1,border[3]) && isEmpty(border[2]-1,border[3], board)){
+			}
+			if(withinMargin(border[2]-1,border[3]) && isEmpty(border[2]-1,border[3], board)){
 				return true;
 			}
 		}
@@ -207,7 +208,8 @@ public class HeuristicPlayer implements AbstractPlayer
 				{
 					return true;
 				}
-			}else if(withinMargin(border[2]-1, border[3]-1) && isEmpty(border[2]-1,border[3]-1, board)){
+			}
+			if(withinMargin(border[2]-1, border[3]-1) && isEmpty(border[2]-1,border[3]-1, board)){
 
 				return true;
 			}
@@ -220,7 +222,8 @@ public class HeuristicPlayer implements AbstractPlayer
 				{
 					return true;
 				}
-			}else if( withinMargin(border[2]-1, border[3]+1) && isEmpty(border[2]-1,border[3]+1, board)){
+			}
+			if( withinMargin(border[2]-1, border[3]+1) && isEmpty(border[2]-1,border[3]+1, board)){
 
 				return true;
 			}
@@ -383,8 +386,8 @@ public class HeuristicPlayer implements AbstractPlayer
 					   border[t+1]=y+sinc*dy;
 					}
 				}else{
-					border[t]=x;
-					border[t+1]=y;
+					border[t]=x+sinc*dx;
+					border[t+1]=y+sinc*dy;
 				}
 			  }
 			}else{

@@ -43,6 +43,39 @@ public class HeuristicPlayerTest
 	}
 	
 	@Test
+	public void fourEndingAtTheEdgeIsCompleted()
+	{
+		assertArrayEquals(new int[] {1,7}, move(place(new Board(), 1, 0,7, 2,7, 3,7, 4,7)));
+		assertArrayEquals(new int[] {7,1}, move(place(new Board(), 1, 7,0, 7,2, 7,3, 7,4)));
+	}
+	
+	@Test
+	public void twoWithOneEndBlockedScoresTheFreeSideInEachDirection()
+	{
+		int[][] directions= {{0,1}, {1,0}, {1,1}, {1,-1}};
+		for(int[] d : directions)
+		{
+			Board board= place(place(new Board(), 1, 7+d[0],7+d[1], 7+2*d[0],7+2*d[1]), 2, 7+3*d[0],7+3*d[1]);
+			assertEquals(17, new HeuristicPlayer(1).evaluate(7, 7, board));
+		}
+	}
+	
+	@Test
+	public void onlyEmptyTileIsPickedWhenNoneScores()
+	{
+		Board board= new Board();
+		for(int i=0; i<15; i++)
+		{
+			for(int j=0; j<15; j++)
+			{
+				board.getTile(i, j).setColor(2);
+			}
+		}
+		place(place(board, 0, 0,7), 1, 0,6, 0,8, 2,5, 2,7, 2,9);
+		assertArrayEquals(new int[] {0,7}, move(board));
+	}
+	
+	@Test
 	public void colorPercentageIsClippedAtACorner()
 	{
 		// a corner with radius 3 looks at 16 tiles; (4, 4) lies outside them
